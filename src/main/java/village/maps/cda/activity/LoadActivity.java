@@ -15,7 +15,7 @@ import java.util.List;
 import village.maps.cda.App;
 import village.maps.cda.R;
 
-public class PpActivity extends AppCompatActivity {
+public class LoadActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,21 @@
+package com.appodeal.ads;
+
+/**
+ * Stand-in for the Appodeal SDK's interstitial listener: the callbacks the app implements.
+ */
+public interface InterstitialCallbacks {
+
+    void onInterstitialLoaded(boolean isPrecache);
+
+    void onInterstitialFailedToLoad();
+
+    void onInterstitialShown();
+
+    void onInterstitialShowFailed();
+
+    void onInterstitialClicked();
+
+    void onInterstitialClosed();
+
+    void onInterstitialExpired();
+}
