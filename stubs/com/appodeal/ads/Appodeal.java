@@ -9,7 +9,8 @@ import android.view.View;
 /**
  * Stand-in for the Appodeal ads SDK, which can't be had here. It fetches and shows no real ads:
  * initialize makes the given ad types ready, an interstitial "shows" by calling its callbacks on the
- * main thread as if the user closed it, and a banner shows by making the banner view visible.
+ * main thread as if the user closed it, and a banner shows by making the banner view visible. A
+ * test may make an interstitial fail to display after show has returned true.
  */
 public class Appodeal {
 
@@ -20,6 +21,7 @@ public class Appodeal {
     private static int readyTypes;
     private static int bannerViewId;
     private static InterstitialCallbacks interstitialCallbacks;
+    private static boolean interstitialShowFails;
 
     public static void initialize(Activity activity, String key, int types) {
         readyTypes |= types;
@@ -36,7 +38,9 @@ public class Appodeal {
         if (type == INTERSTITIAL) {
             // Posted, as a real ad closes later: the app sets its callbacks after show returns.
             new Handler(Looper.getMainLooper()).post(() -> {
-                if (interstitialCallbacks != null) {
+                if (interstitialCallbacks != null && interstitialShowFails) {
+                    interstitialCallbacks.onInterstitialShowFailed();
+                } else if (interstitialCallbacks != null) {
                     interstitialCallbacks.onInterstitialShown();
                     interstitialCallbacks.onInterstitialClosed();
                 }
@@ -49,6 +53,11 @@ public class Appodeal {
 
     public static void setInterstitialCallbacks(InterstitialCallbacks callbacks) {
         interstitialCallbacks = callbacks;
+    }
+
+    /** For tests only: makes each later interstitial fail to display. */
+    public static void setInterstitialShowFails(boolean fails) {
+        interstitialShowFails = fails;
     }
 
     public static void setBannerViewId(int id) {

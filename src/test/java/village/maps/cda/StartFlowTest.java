@@ -13,6 +13,8 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
+import com.appodeal.ads.Appodeal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +57,16 @@ public class StartFlowTest {
     @Test
     public void loadingWithAdsKeyReachesMainAfterInterstitial() throws Exception {
         assertLoadingReachesMain();
+    }
+
+    @Test
+    public void loadingReachesMainWhenInterstitialFailsToShow() throws Exception {
+        Appodeal.setInterstitialShowFails(true);
+        try {
+            assertLoadingReachesMain();
+        } finally {
+            Appodeal.setInterstitialShowFails(false);
+        }
     }
 
     @Test

@@ -37,9 +37,13 @@ public class LoadActivity extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                     // showAds starts activities and shows ads, so it is posted back to the main
-                    // thread.
+                    // thread, unless the user has left this screen meanwhile.
                     runOnUiThread(
-                            () -> showAds()
+                            () -> {
+                                if (!isFinishing()) {
+                                    showAds();
+                                }
+                            }
                     );
                 }
         ).start();
@@ -67,7 +71,7 @@ public class LoadActivity extends AppCompatActivity {
 
                 @Override
                 public void onInterstitialShowFailed() {
-
+                    timerFinish();
                 }
 
                 @Override
@@ -75,7 +79,7 @@ public class LoadActivity extends AppCompatActivity {
 
                 }
 
-                // Closing the ad is the only callback that leads on to MainActivity.
+                // Closing the ad, or its failing to show, leads on to MainActivity.
                 @Override
                 public void onInterstitialClosed() {
                     timerFinish();
