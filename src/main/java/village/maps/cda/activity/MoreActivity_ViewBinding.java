@@ -16,7 +16,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the ivBack view.
    */
-  private View view7f08010b;
+  private View viewIvBack;
 
   public MoreActivity_ViewBinding(MoreActivity target) {
     // Views are looked up from the window's decor view, so the content layout must be set before
@@ -30,7 +30,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
     View view;
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ivBack, "method 'back'");
-    view7f08010b = view;
+    viewIvBack = view;
     // The debouncing listener drops a second click that comes in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class MoreActivity_ViewBinding implements Unbinder {
 
     target.rv = null;
 
-    view7f08010b.setOnClickListener(null);
-    view7f08010b = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
   }
 }

@@ -15,7 +15,7 @@ public class StartActivity_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the click listener from the btnNext view.
    */
-  private View view7f080077;
+  private View viewBtnNext;
 
   public StartActivity_ViewBinding(StartActivity target) {
     // Views are looked up from the window's decor view, so the content layout must be set before
@@ -29,7 +29,7 @@ public class StartActivity_ViewBinding implements Unbinder {
     View view;
     target.tvPp = Utils.findRequiredViewAsType(source, R.id.tvPp, "field 'tvPp'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnNext, "method 'next'");
-    view7f080077 = view;
+    viewBtnNext = view;
     // The debouncing listener drops a second click that comes in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class StartActivity_ViewBinding implements Unbinder {
 
     target.tvPp = null;
 
-    view7f080077.setOnClickListener(null);
-    view7f080077 = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
   }
 }
