@@ -38,7 +38,7 @@ public class App extends Application {
         PreferencesHelper.saveThisModId(context, id);
     }
 
-    public static int getThisModIndex(Context context) {
+    public static int getThisModId(Context context) {
         return PreferencesHelper.loadThisModId(context);
     }
 

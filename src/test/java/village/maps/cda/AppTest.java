@@ -26,7 +26,7 @@ public class AppTest {
         assertEquals(1000, (int) config.getLoadingDuration());
 
         App.setThisModId(context, 3);
-        assertEquals("Village Market", App.findDatumById(context, App.getThisModIndex(context)).getTitle());
+        assertEquals("Village Market", App.findDatumById(context, App.getThisModId(context)).getTitle());
         assertNull(App.findDatumById(context, 99));
     }
 }

@@ -106,7 +106,7 @@ public class MainActivityTest {
     @Test
     public void tappingModStoresItsIdAndOpensModScreen() {
         row(1).ll1.performClick();
-        assertEquals(3, App.getThisModIndex(main));
+        assertEquals(3, App.getThisModId(main));
         assertEquals(ModActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 

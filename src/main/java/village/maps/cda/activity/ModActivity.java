@@ -26,7 +26,7 @@ public class ModActivity extends BaseActivity {
         setContentView(R.layout.activity_mod);
         ButterKnife.bind(this);
         // The chosen mod is the one whose id the main list stored.
-        tvTitle.setText(App.findDatumById(this, App.getThisModIndex(this)).getTitle());
+        tvTitle.setText(App.findDatumById(this, App.getThisModId(this)).getTitle());
         vp.setAdapter(new ScreenSlidePagerAdapter(getSupportFragmentManager()));
         vp.setPageTransformer(false, new DepthPageTransformer());
     }

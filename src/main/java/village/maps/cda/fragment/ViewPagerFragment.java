@@ -22,7 +22,7 @@ public class ViewPagerFragment extends Fragment {
         ImageView iv = v.findViewById(R.id.iv);
         Glide
                 .with(this)
-                .load(App.findDatumById(getContext(), App.getThisModIndex(getContext())).getThumbnail().getUrl())
+                .load(App.findDatumById(getContext(), App.getThisModId(getContext())).getThumbnail().getUrl())
                 .into(iv);
 
         return v;

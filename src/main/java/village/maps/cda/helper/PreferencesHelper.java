@@ -50,17 +50,17 @@ public class PreferencesHelper {
 
 
     /**
-     * The value is an index, stored under THIS_MOD_INDEX.
+     * The value is a mod id, stored under THIS_MOD_INDEX.
      */
-    public static void saveThisModId(Context context, int index) {
+    public static void saveThisModId(Context context, int id) {
         SharedPreferences prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt(THIS_MOD_INDEX, index);
+        editor.putInt(THIS_MOD_INDEX, id);
         editor.commit();
     }
     public static int loadThisModId(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
-        // -1 means no index was ever saved.
+        // -1 means no id was ever saved.
         return prefs.getInt(THIS_MOD_INDEX, -1);
     }
 }
