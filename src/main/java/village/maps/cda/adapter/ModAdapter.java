@@ -127,8 +127,7 @@ public class ModAdapter extends RecyclerView.Adapter<ModViewHolder> implements V
     @Override
     public int getItemCount() {
         // Rounds up, so 5 mods need 3 rows and 0 mods need 0 rows.
-        float x = mModsSearch.size() / 2.0f;
-        return (int) Math.ceil(x);
+        return (int) Math.ceil(mModsSearch.size() / 2.0f);
     }
 
     @Override

@@ -128,9 +128,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreViewHolder> implements
     @Override
     public int getItemCount() {
         // Rounds up, so 9 apps give 3 rows, and the last row shows one app.
-        float x = items.size();
-        x = x / 4.0f;
-        return (int) Math.ceil(x);
+        return (int) Math.ceil(items.size() / 4.0f);
     }
 
     @Override
